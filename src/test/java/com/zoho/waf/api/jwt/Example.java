@@ -12,17 +12,18 @@ public class Example {
 
     public static void main(String[] args) {
         JwtClaims claims = new JwtClaims();
-        for (String arg : args) {
-            String[] pair = arg.split("=", 2);
+        String[] names = new String[args.length];
+        for (int i = 0; i < args.length; i++) {
+            String[] pair = args[i].split("=", 2);
+            names[i] = pair[0];
             claims.addClaim(pair[0], pair[1]);
         }
         String segment = claims.getEncodedString();
         System.out.println(segment);
         String json = new String(Util.base64UrlDecode(segment), StandardCharsets.UTF_8);
         JwtClaims decoded = new JwtClaims(new JSONObject(json));
-        for (String arg : args) {
-            String key = arg.split("=", 2)[0];
-            System.out.println(key + "=" + decoded.getClaim(key));
+        for (String name : names) {
+            System.out.println(name + "=" + decoded.getClaim(name));
         }
     }
 }
